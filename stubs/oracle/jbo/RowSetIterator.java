@@ -1,6 +1,6 @@
 package oracle.jbo;
 
-/** Stand-in for ADF's RowSetIterator: walks the rows of a view object. */
+/** Stand-in for ADF's RowSetIterator: walks a view object's rows. */
 public interface RowSetIterator {
     boolean hasNext();
 

@@ -10,8 +10,8 @@ public class ApplicationModuleImpl {
 
     public ViewObject findViewObject(String name) {
         try {
-            ViewObjectImpl vo =
-                (ViewObjectImpl) getClass().getMethod("get" + name).getReturnType().getConstructor().newInstance();
+            ViewObject vo =
+                (ViewObject) getClass().getMethod("get" + name).getReturnType().getConstructor().newInstance();
             vo.connection = connection;
             vo.query = "SELECT * FROM " + name.replaceAll("\\d+$", "");
             return vo;
