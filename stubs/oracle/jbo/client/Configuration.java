@@ -17,4 +17,12 @@ public class Configuration {
             throw new RuntimeException(e);
         }
     }
+
+    public static void releaseRootApplicationModule(ApplicationModuleImpl am, boolean remove) {
+        try {
+            am.connection.close();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -68,14 +68,19 @@ public class CEIXShipNotificationAMImpl extends ApplicationModuleImpl {
         
         ShippingNotification obj = new ShippingNotification();
         try {
-            obj.createPDFInternal(header, line, trainNumber);
+            fileName = obj.createPDFInternal(header, line, trainNumber);
         } catch (FileNotFoundException | MalformedURLException e) {
+            throw new RuntimeException(e);
         } catch (IOException | ParseException e) {
+            throw new RuntimeException(e);
         } catch (DocumentException e) {
+            throw new RuntimeException(e);
         } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            Configuration.releaseRootApplicationModule(am, true);
         }
-        trainNumber = "E666";
-        return trainNumber;
+        return fileName;
     }
     
     public static void main(String[] args) throws DocumentException,

@@ -16,10 +16,11 @@ import oracle.jbo.ViewObject;
 
 /** Writes the shipping notification PDF of a unit train from its header and line rows. */
 public class ShippingNotification {
-    public void createPDFInternal(ViewObject header, ViewObject line, String trainNumber)
+    public String createPDFInternal(ViewObject header, ViewObject line, String trainNumber)
             throws IOException, ParseException, DocumentException {
+        String fileName = "ShippingNotification_" + trainNumber + ".pdf";
         Document document = new Document();
-        PdfWriter.getInstance(document, new FileOutputStream("ShippingNotification_" + trainNumber + ".pdf"));
+        PdfWriter.getInstance(document, new FileOutputStream(fileName));
         document.open();
         document.add(new Paragraph("Shipping Notification - Unit Train " + trainNumber));
         while (header.hasNext()) {
@@ -37,5 +38,6 @@ public class ShippingNotification {
         }
         document.add(new Paragraph("Total: " + Math.round(totalTons * 100) / 100.00 + " tons"));
         document.close();
+        return fileName;
     }
 }
