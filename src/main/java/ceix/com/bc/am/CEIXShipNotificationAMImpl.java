@@ -92,7 +92,7 @@ public class CEIXShipNotificationAMImpl extends ApplicationModuleImpl {
         double totalTons = 123.3456789 ;
         System.out.println("Rounded:" + Math.round(totalTons));
         // Rounds to two decimals, for example 123.3456789 * 100 = 12334.56789, which rounds to
-        // 12335, and 12335 / 100.00 = 123.35. Line 81 gives 123.
+        // 12335, and 12335 / 100.00 = 123.35. Math.round alone gives 123.
         System.out.println("Rounded 2 decimal:" + Math.round(totalTons*100)/100.00);
         
     }
